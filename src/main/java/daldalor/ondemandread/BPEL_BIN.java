@@ -1,0 +1,98 @@
+package daldalor.ondemandread;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.delivery.CorrelationPropertyDef;
+import com.collaxa.cube.engine.delivery.CorrelationSetDef;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class BPEL_BIN extends BPEL1Process {
+
+        public BPEL_BIN() {
+            super();
+            this.setFlavor(1);
+    
+            this.setCompilerVersion("v12.2.2");
+
+            this.setCorrelationSetReceives(new String[] {"CB_Server/ReadingChangedNotification"});
+
+            Map loc_correlationSubscriptions = new HashMap(1);
+            Object loc_ra = null;
+            Object loc_cps = null;
+            
+            CorrelationSetDef loc_csd = new CorrelationSetDef("CB_Server/ReadingChangedNotification");
+            
+            Map loc_xp = new HashMap(1);
+            loc_xp.put("ns5", "http://www.multispeak.org/Version_4.1_Release");
+
+            loc_csd.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p, C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16, C0.Q__http_www_w3_org_2001_XMLSchema_string_1t, 1));
+            // The key must match the name passed to setCorrelationSetReceives above, so that
+            // receive is tied to this correlation set.
+            loc_correlationSubscriptions.put("CB_Server/ReadingChangedNotification", loc_csd);
+            
+            this.setCorrelationSubscriptions(loc_correlationSubscriptions);
+    
+            Set midProcessReceives = new HashSet(2);
+            
+            // Only this operation is registered as a receive on an already running instance.
+            midProcessReceives.add("ReadingChangedNotification");
+            this.setMidProcessReceives(midProcessReceives);
+        }
+
+        /**
+         * One shared array for every instance; getInitiationInfos hands out this same array, not a
+         * copy.
+         */
+        private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
+
+        static {
+            InitiationInfo ii = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w, C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
+            initiationInfos[0] = ii;
+            
+        }
+
+        public InitiationInfo[] getInitiationInfos() {
+            return initiationInfos;
+        }
+        
+        public void initRootScope(IScope parent,  ICubeContext ctx) throws CubeException {
+            IScope loc = parent;
+                
+            L0.initPartnerLinks_2(loc, ctx);
+            L0.initVariables_5(loc, ctx, this);
+            L0.initCorrelationSets_8(loc, ctx);
+            
+            HashSet loc_correlationAliases = new HashSet();
+            
+            // The scope holds this same set instance, so entries added by the property-alias step
+            // below are visible through "__correlationAliases".
+            loc.declareAndSet("__correlationAliases", loc_correlationAliases);
+            
+            L0.initPropertyAliases_11(loc, ctx, loc_correlationAliases);
+        }
+        
+        protected void buildMaps(ICubeContext ctx) throws CubeException {
+
+        BPELCubeMap loc_map = new BPELCubeMap(90);
+        loc_map.setCubeProcess(this);
+
+          // All three parts add entries to the one map, and it is wrapped only after the last one,
+          // so the "process" method sees the whole map.
+          BIN0.addMaps$process(loc_map, ctx);
+          BIN1.addMaps$process(loc_map, ctx);
+          BIN2.addMaps$process(loc_map, ctx);
+
+        mMethods.put("process", CubeMapFactory.create(loc_map, ctx));
+        
+      }
+
+    }
