@@ -533,7 +533,7 @@ class BIN2 {
     cxFrom11.setLineNumber(624);
     cxFrom11.setLocation("AFFABAA");
     cxFrom11
-        .setLiteralValue("<D6-ReadingChangedNotification xmlns=\"http://ouaf.oracle.com/webservices/d6/D6-ReadingChangedNotification\">\n  <bo/>\n  <transactionId/>\n  <responseDetail>\n    <multiSpeak>\n      <instanceID/>\n      <externalSenderID/>\n      <readingChangedNotification>\n        <changedMeterReads>\n          <meterReading>\n            <meterID>\n              <meterNo/>\n            </meterID>\n          </meterReading>\n        </changedMeterReads>\n      </readingChangedNotification>\n    </multiSpeak>\n    <fault>\n      <faultCode/>\n      <faultString/>\n    </fault>\n  </responseDetail>\n</D6-ReadingChangedNotification>\n");
+        .setLiteralValue("<D6-ReadingChangedNotification xmlns=\"http://ouaf.oracle.com/webservices/d6/D6-ReadingChangedNotification\">\n  <bo/>\n  <transactionId/>\n  <responseDetail>\n    <multiSpeak>\n      <instanceID/>\n      <externalSenderID/>\n      <readingChangedNotification>\n        <changedMeterReads>\n          <meterReading>\n            <meterID>\n              <meterNo/>\n            </meterID>\n          </meterReading>\n        </changedMeterReads>\n        <transactionID/>\n      </readingChangedNotification>\n    </multiSpeak>\n    <fault>\n      <faultCode/>\n      <faultString/>\n    </fault>\n  </responseDetail>\n</D6-ReadingChangedNotification>\n");
     cxFrom11.setParentContext(nodeAss19);
     cxOp11.setFrom(cxFrom11);
     cxOp11.setIgnoreMissingFromData(false);
