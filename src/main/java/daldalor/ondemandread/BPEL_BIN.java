@@ -26,13 +26,8 @@ public final class BPEL_BIN extends BPEL1Process {
             this.setCorrelationSetReceives(new String[] {"CB_Server/ReadingChangedNotification"});
 
             Map loc_correlationSubscriptions = new HashMap(1);
-            Object loc_ra = null;
-            Object loc_cps = null;
             
             CorrelationSetDef loc_csd = new CorrelationSetDef("CB_Server/ReadingChangedNotification");
-            
-            Map loc_xp = new HashMap(1);
-            loc_xp.put("ns5", "http://www.multispeak.org/Version_4.1_Release");
 
             loc_csd.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p, C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16, C0.Q__http_www_w3_org_2001_XMLSchema_string_1t, 1));
             // The key must match the name passed to setCorrelationSetReceives above, so that
@@ -55,8 +50,7 @@ public final class BPEL_BIN extends BPEL1Process {
         private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
         static {
-            InitiationInfo ii = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w, C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
-            initiationInfos[0] = ii;
+            initiationInfos[0] = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w, C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
             
         }
 
@@ -65,19 +59,17 @@ public final class BPEL_BIN extends BPEL1Process {
         }
         
         public void initRootScope(IScope parent,  ICubeContext ctx) throws CubeException {
-            IScope loc = parent;
-                
-            L0.initPartnerLinks_2(loc, ctx);
-            L0.initVariables_5(loc, ctx, this);
-            L0.initCorrelationSets_8(loc, ctx);
+            L0.initPartnerLinks_2(parent, ctx);
+            L0.initVariables_5(parent, ctx, this);
+            L0.initCorrelationSets_8(parent, ctx);
             
             HashSet loc_correlationAliases = new HashSet();
             
             // The scope holds this same set instance, so entries added by the property-alias step
             // below are visible through "__correlationAliases".
-            loc.declareAndSet("__correlationAliases", loc_correlationAliases);
+            parent.declareAndSet("__correlationAliases", loc_correlationAliases);
             
-            L0.initPropertyAliases_11(loc, ctx, loc_correlationAliases);
+            L0.initPropertyAliases_11(parent, ctx, loc_correlationAliases);
         }
         
         protected void buildMaps(ICubeContext ctx) throws CubeException {
