@@ -2,7 +2,7 @@ package daldalor.ondemandread;
 
 import javax.xml.namespace.QName;
 
-final class C0 {
+final class QNames {
 
   static final QName Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16 = new QName("http://www.multispeak.org/Version_4.1_Release", "ReadingChangedNotificationSoapIn");
   static final QName Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotification_18 = new QName("http://www.multispeak.org/Version_4.1_Release", "ReadingChangedNotification");
