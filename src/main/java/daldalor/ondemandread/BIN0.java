@@ -53,8 +53,8 @@ class BIN0 {
     nodeRcv0.setPartnerLinkName("OnDemandReadService");
     nodeRcv0.setOperationName("InitiateMeterReadingsByMeterID");
     nodeRcv0.setVariableName("inputVariable");
-    nodeRcv0.setInputMessageType(QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_6);
-    nodeRcv0.setPortType(QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w);
+    nodeRcv0.setInputMessageType(QNames.ON_DEMAND_READ_REQUEST_MESSAGE);
+    nodeRcv0.setPortType(QNames.ON_DEMAND_READ_PORT_TYPE);
     nodeRcv0.setMyRole("OnDemandReadProvider");
     nodeRcv0.setCreateInstance(true);
     nodeRcv0.setInitiateCorrelationSetNames(new String[] { "CorrelationSet_ID" });

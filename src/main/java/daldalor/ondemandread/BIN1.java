@@ -193,9 +193,9 @@ class BIN1 {
     nodeInv0.setPartnerLinkName("MR_Server");
     nodeInv0.setOperationName("InitiateMeterReadingsByMeterID");
     nodeInv0.setInputVariableName("InitiateMeterReadingsByMeterID_InputVariable");
-    nodeInv0.setInputMessageType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_c);
+    nodeInv0.setInputMessageType(QNames.INITIATE_METER_READINGS_BY_METER_ID_SOAP_IN);
     nodeInv0.setOutputVariableName("InitiateMeterReadingsByMeterID_OutputVariable");
-    nodeInv0.setOutputMessageType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_e);
+    nodeInv0.setOutputMessageType(QNames.INITIATE_METER_READINGS_BY_METER_ID_SOAP_OUT);
     nodeInv0.setIsOutputVariableReadOnly(false);
     nodeInv0.setInputHeaderVariableNamesVA(new String[] { "multiSpkMsgHeader_out" });
 

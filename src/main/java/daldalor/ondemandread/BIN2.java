@@ -52,10 +52,10 @@ class BIN2 {
     nodeOMs0.setPartnerLinkName("CB_Server");
     nodeOMs0.setOperationName("ReadingChangedNotification");
     nodeOMs0.setVariableName("ReadingChangedNotification_InputVariable");
-    nodeOMs0.setInputMessageType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16);
+    nodeOMs0.setInputMessageType(QNames.READING_CHANGED_NOTIFICATION_SOAP_IN);
     nodeOMs0.setIsTwoWay(true);
-    nodeOMs0.setInputElementType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotification_18);
-    nodeOMs0.setPortType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_CB_ServerSoap_1b);
+    nodeOMs0.setInputElementType(QNames.READING_CHANGED_NOTIFICATION);
+    nodeOMs0.setPortType(QNames.CB_SERVER_SOAP);
     nodeOMs0.setMyRole("CB_ServerSoap");
     nodeOMs0.setUseCorrelationSet(true);
     nodeOMs0.setSubscribeCorrelationSetNames(new String[] { "CorrelationSet_ID" });
@@ -180,7 +180,7 @@ class BIN2 {
     nodeRpl3.setVariableName("ReadingChangedNotification_OutputVariable");
     nodeRpl3.setOperationName("ReadingChangedNotification");
     nodeRpl3.setPartnerLinkName("CB_Server");
-    nodeRpl3.setMessageType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1d);
+    nodeRpl3.setMessageType(QNames.READING_CHANGED_NOTIFICATION_SOAP_OUT);
 
     BPELSwitchBlock blockSwt5 = new BPELSwitchBlock();
     blockSwt5.setId("BpSwt5");
@@ -339,9 +339,9 @@ class BIN2 {
     nodeInv5.setPartnerLinkName("CB_ServerCalloutRouter.CB_ServerCalloutRouter");
     nodeInv5.setOperationName("ReadingChangedNotificationArrived");
     nodeInv5.setInputVariableName("ReadingChangedNotificationArrived");
-    nodeInv5.setInputMessageType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationArrived_1f);
+    nodeInv5.setInputMessageType(QNames.READING_CHANGED_NOTIFICATION_ARRIVED_REQUEST);
     nodeInv5.setOutputVariableName("ReadingChangedNotificationArrivedResponse");
-    nodeInv5.setOutputMessageType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationArrived_1h);
+    nodeInv5.setOutputMessageType(QNames.READING_CHANGED_NOTIFICATION_ARRIVED_RESPONSE);
     nodeInv5.setIsOutputVariableReadOnly(false);
 
     BPEL1AssignNode nodeAss17 = new BPEL1AssignNode();
@@ -877,9 +877,9 @@ class BIN2 {
     nodeInv6.setPartnerLinkName("D6-ReadingChangedNotificationIWS");
     nodeInv6.setOperationName("D6-ReadingChangedNotification");
     nodeInv6.setInputVariableName("D6-ReadingChangedNotification_InputVariable");
-    nodeInv6.setInputMessageType(QNames.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1j);
+    nodeInv6.setInputMessageType(QNames.D6_READING_CHANGED_NOTIFICATION_REQUEST);
     nodeInv6.setOutputVariableName("D6-ReadingChangedNotification_OuputVariable");
-    nodeInv6.setOutputMessageType(QNames.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1n);
+    nodeInv6.setOutputMessageType(QNames.D6_READING_CHANGED_NOTIFICATION_RESPONSE);
     nodeInv6.setIsOutputVariableReadOnly(false);
 
     Map outgoingPropertiesInv6 = new HashMap(1);
@@ -908,9 +908,9 @@ class BIN2 {
     nodeInv7.setPartnerLinkName("D6-ReadingChangedNotificationIWS");
     nodeInv7.setOperationName("D6-ReadingChangedNotification");
     nodeInv7.setInputVariableName("D6-ReadingChangedNotification_InputVariable");
-    nodeInv7.setInputMessageType(QNames.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1j);
+    nodeInv7.setInputMessageType(QNames.D6_READING_CHANGED_NOTIFICATION_REQUEST);
     nodeInv7.setOutputVariableName("D6-ReadingChangedNotification_OuputVariable");
-    nodeInv7.setOutputMessageType(QNames.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1n);
+    nodeInv7.setOutputMessageType(QNames.D6_READING_CHANGED_NOTIFICATION_RESPONSE);
     nodeInv7.setIsOutputVariableReadOnly(false);
 
     BPELCatchAllBlock blockCAl0 = new BPELCatchAllBlock();

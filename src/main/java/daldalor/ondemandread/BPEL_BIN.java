@@ -29,7 +29,7 @@ public final class BPEL_BIN extends BPEL1Process {
             
             CorrelationSetDef loc_csd = new CorrelationSetDef("CB_Server/ReadingChangedNotification");
 
-            loc_csd.addCorrelationPropertyDef(new CorrelationPropertyDef(QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p, QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16, QNames.Q__http_www_w3_org_2001_XMLSchema_string_1t, 1));
+            loc_csd.addCorrelationPropertyDef(new CorrelationPropertyDef(QNames.TRANSACTION_ID_PROPERTY, QNames.READING_CHANGED_NOTIFICATION_SOAP_IN, QNames.XSD_STRING, 1));
             // The key must match the name passed to setCorrelationSetReceives above, so that
             // receive is tied to this correlation set.
             loc_correlationSubscriptions.put("CB_Server/ReadingChangedNotification", loc_csd);
@@ -50,7 +50,7 @@ public final class BPEL_BIN extends BPEL1Process {
         private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
         static {
-            initiationInfos[0] = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w, QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
+            initiationInfos[0] = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", QNames.ON_DEMAND_READ_PORT_TYPE, QNames.ON_DEMAND_READ_PARTNER_LINK_TYPE);
             
         }
 

@@ -137,12 +137,12 @@ class OnDemandReadTest {
 
     Set<Object> messageTypes = new HashSet<>();
     for (Object alias : (Set<?>) scope.get("__correlationAliases")) {
-      if (((BPELPropertyAlias) alias).getProperty().equals(QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p)) {
+      if (((BPELPropertyAlias) alias).getProperty().equals(QNames.TRANSACTION_ID_PROPERTY)) {
         messageTypes.add(((BPELPropertyAlias) alias).getMessageType());
       }
     }
-    assertEquals(Set.of(QNames.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_6,
-        QNames.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16), messageTypes);
+    assertEquals(Set.of(QNames.ON_DEMAND_READ_REQUEST_MESSAGE,
+        QNames.READING_CHANGED_NOTIFICATION_SOAP_IN), messageTypes);
   }
 
   @Test
