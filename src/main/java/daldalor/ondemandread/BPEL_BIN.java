@@ -59,9 +59,9 @@ public final class BPEL_BIN extends BPEL1Process {
         }
         
         public void initRootScope(IScope parent,  ICubeContext ctx) throws CubeException {
-            L0.initPartnerLinks_2(parent, ctx);
-            L0.initVariables_5(parent, ctx, this);
-            L0.initCorrelationSets_8(parent, ctx);
+            RootScope.initPartnerLinks_2(parent, ctx);
+            RootScope.initVariables_5(parent, ctx, this);
+            RootScope.initCorrelationSets_8(parent, ctx);
             
             HashSet loc_correlationAliases = new HashSet();
             
@@ -69,7 +69,7 @@ public final class BPEL_BIN extends BPEL1Process {
             // below are visible through "__correlationAliases".
             parent.declareAndSet("__correlationAliases", loc_correlationAliases);
             
-            L0.initPropertyAliases_11(parent, ctx, loc_correlationAliases);
+            RootScope.initPropertyAliases_11(parent, ctx, loc_correlationAliases);
         }
         
         protected void buildMaps(ICubeContext ctx) throws CubeException {

@@ -12,7 +12,7 @@ import com.collaxa.cube.engine.ext.bpel.v1.BPELVariable;
 
 import java.util.Set;
 
-final class L0 {
+final class RootScope {
 
   static void initPartnerLinks_2(IScope scope, ICubeContext ctx) throws CubeException {
     BPELPartnerLink pl0 = new BPELPartnerLink("OnDemandReadService", QNames.ON_DEMAND_READ_PORT_TYPE, "OnDemandReadProvider", null);
