@@ -59,9 +59,9 @@ public final class BPEL_BIN extends BPEL1Process {
         }
         
         public void initRootScope(IScope parent,  ICubeContext ctx) throws CubeException {
-            RootScope.initPartnerLinks_2(parent, ctx);
-            RootScope.initVariables_5(parent, ctx, this);
-            RootScope.initCorrelationSets_8(parent, ctx);
+            RootScope.initPartnerLinks(parent, ctx);
+            RootScope.initVariables(parent, ctx, this);
+            RootScope.initCorrelationSets(parent, ctx);
             
             HashSet loc_correlationAliases = new HashSet();
             
@@ -69,7 +69,7 @@ public final class BPEL_BIN extends BPEL1Process {
             // below are visible through "__correlationAliases".
             parent.declareAndSet("__correlationAliases", loc_correlationAliases);
             
-            RootScope.initPropertyAliases_11(parent, ctx, loc_correlationAliases);
+            RootScope.initPropertyAliases(parent, ctx, loc_correlationAliases);
         }
         
         protected void buildMaps(ICubeContext ctx) throws CubeException {

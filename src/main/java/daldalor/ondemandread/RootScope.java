@@ -14,7 +14,7 @@ import java.util.Set;
 
 final class RootScope {
 
-  static void initPartnerLinks_2(IScope scope, ICubeContext ctx) throws CubeException {
+  static void initPartnerLinks(IScope scope, ICubeContext ctx) throws CubeException {
     BPELPartnerLink pl0 = new BPELPartnerLink("OnDemandReadService", QNames.ON_DEMAND_READ_PORT_TYPE, "OnDemandReadProvider", null);
     scope.declareAndSet("OnDemandReadService", pl0);
     BPELPartnerLink pl1 = new BPELPartnerLink("MR_Server", QNames.MR_SERVER_SOAP, null, "MR_ServerSoap");
@@ -27,7 +27,7 @@ final class RootScope {
     scope.declareAndSet("D6-ReadingChangedNotificationIWS", pl4);
   }
 
-  static void initVariables_5(IScope scope, ICubeContext ctx, BPEL1Process process) throws CubeException {
+  static void initVariables(IScope scope, ICubeContext ctx, BPEL1Process process) throws CubeException {
     BPELVariable var0 = new BPELVariable("inputVariable", QNames.ON_DEMAND_READ_REQUEST_MESSAGE);
     scope.declareAndSet("inputVariable", var0);
     BPELVariable var1 = new BPELVariable("InitiateMeterReadingsByMeterID_InputVariable", QNames.INITIATE_METER_READINGS_BY_METER_ID_SOAP_IN);
@@ -62,13 +62,13 @@ final class RootScope {
     scope.declareAndSet("readingChangedNotificationTimeout", var15);
   }
 
-  static void initCorrelationSets_8(IScope scope, ICubeContext ctx) throws CubeException {
+  static void initCorrelationSets(IScope scope, ICubeContext ctx) throws CubeException {
     CorrelationSetDef csd0 = new CorrelationSetDef("CorrelationSet_ID");
     csd0.addCorrelationPropertyDef(new CorrelationPropertyDef(QNames.TRANSACTION_ID_PROPERTY, QNames.ON_DEMAND_READ_REQUEST_MESSAGE, QNames.XSD_STRING, 1));
     scope.declareAndSet("CorrelationSet_ID", csd0);
   }
 
-  static void initPropertyAliases_11(IScope scope, ICubeContext ctx, Set aliases) throws CubeException {
+  static void initPropertyAliases(IScope scope, ICubeContext ctx, Set aliases) throws CubeException {
     BPELPropertyAlias pa0 = new BPELPropertyAlias(QNames.TRANSACTION_ID_PROPERTY, QNames.ON_DEMAND_READ_REQUEST_MESSAGE, "payload", "/ns1:initiateMeterReadingsByMeterIDEnvelope/ns1:initiateMeterReadingsByMeterID/ns1:transactionID");
     aliases.add(pa0);
     BPELPropertyAlias pa1 = new BPELPropertyAlias(QNames.TRANSACTION_ID_PROPERTY, QNames.READING_CHANGED_NOTIFICATION_SOAP_IN, "parameters", "/ns5:ReadingChangedNotification/ns5:transactionID");
