@@ -13,7 +13,7 @@ import com.collaxa.cube.engine.types.bpel.CXTo;
 import java.util.ArrayList;
 import java.util.List;
 
-class BIN1 {
+class ProcessMapRequest {
 
   static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
     addMaps$process$32(cubeMap, cubeCtx);

@@ -14,7 +14,7 @@ import com.collaxa.cube.engine.types.bpel.CXTo;
 import java.util.ArrayList;
 import java.util.List;
 
-class BIN0 {
+class ProcessMapStart {
 
   static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
     addMaps$process$0(cubeMap, cubeCtx);

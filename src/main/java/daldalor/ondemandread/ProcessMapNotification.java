@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class BIN2 {
+class ProcessMapNotification {
 
   static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
     addMaps$process$64(cubeMap, cubeCtx);
