@@ -79,9 +79,9 @@ public final class BPEL_BIN extends BPEL1Process {
 
           // All three parts add entries to the one map, and it is wrapped only after the last one,
           // so the "process" method sees the whole map.
-          ProcessMapStart.addMaps$process(loc_map, ctx);
-          ProcessMapRequest.addMaps$process(loc_map, ctx);
-          ProcessMapNotification.addMaps$process(loc_map, ctx);
+          ProcessMapStart.addToProcessMap(loc_map, ctx);
+          ProcessMapRequest.addToProcessMap(loc_map, ctx);
+          ProcessMapNotification.addToProcessMap(loc_map, ctx);
 
         mMethods.put("process", CubeMapFactory.create(loc_map, ctx));
         

@@ -29,11 +29,11 @@ import java.util.Map;
 
 class ProcessMapNotification {
 
-  static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
-    addMaps$process$64(cubeMap, cubeCtx);
+  static void addToProcessMap(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
+    addEntries(cubeMap, cubeCtx);
   }
 
-  static void addMaps$process$64(BPELCubeMap map, ICubeContext ctx) throws CubeException {
+  static void addEntries(BPELCubeMap map, ICubeContext ctx) throws CubeException {
     BPELPickDecisionBlock blockPDB0 = new BPELPickDecisionBlock();
     blockPDB0.setId("BpPDB0");
     blockPDB0.setParentBlockId("BpPck0");

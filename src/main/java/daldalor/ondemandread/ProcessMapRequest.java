@@ -15,11 +15,11 @@ import java.util.List;
 
 class ProcessMapRequest {
 
-  static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
-    addMaps$process$32(cubeMap, cubeCtx);
+  static void addToProcessMap(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
+    addEntries(cubeMap, cubeCtx);
   }
 
-  static void addMaps$process$32(BPELCubeMap map, ICubeContext ctx) throws CubeException {
+  static void addEntries(BPELCubeMap map, ICubeContext ctx) throws CubeException {
     BPEL1AssignNode nodeAss1 = new BPEL1AssignNode();
     nodeAss1.setId("BpAss1");
     nodeAss1.setParentBlockId("BpSeq0");

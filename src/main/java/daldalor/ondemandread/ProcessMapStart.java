@@ -16,11 +16,11 @@ import java.util.List;
 
 class ProcessMapStart {
 
-  static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
-    addMaps$process$0(cubeMap, cubeCtx);
+  static void addToProcessMap(BPELCubeMap cubeMap, ICubeContext cubeCtx) throws CubeException {
+    addEntries(cubeMap, cubeCtx);
   }
 
-  static void addMaps$process$0(BPELCubeMap map, ICubeContext ctx) throws CubeException {
+  static void addEntries(BPELCubeMap map, ICubeContext ctx) throws CubeException {
     BPELProcessBlock blockPrc0 = new BPELProcessBlock();
     blockPrc0.setId("BpPrc0");
     map.add(blockPrc0);
